@@ -1,0 +1,165 @@
+import processing.core.PApplet;
+
+public class CrescitaDC extends PApplet {
+
+// CRESCITA PARARELLA
+// Crea una pianta con sfumatura colori random partendo dal centro verso i bordi.
+
+final float diametro = 3;
+final float xx = 0.5f;
+
+final int cFondo = color(255); // colore di fondo
+final float cMin = 0; // valori minimi colore rosso e blu
+final float cMax = 200; // valori massimi colore rosso e blu
+
+int Xmin, Ymin, Xmax, Ymax;     // x e y minime e massime.
+int X2, Y2;         // Coordinate centro dell'opera
+int Xa, Ya;         // Coordinate puntini in movimento
+int cPianta;        // colore ultimo puntino 
+int c;              // colore del pixel raggiunto
+
+float rosso,verde,blu; // componenti del colore della pianta
+boolean rossoUP, bluUP;  // sceglie se il colore deve crescere o dimunire
+
+public void setup() {
+  size(500, 500);
+  smooth();
+  
+  strokeWeight(4);
+  
+// Variabili in globali per comodita.
+  X2 = width/2;
+  Y2 = height/2;
+  Xmin = 0;
+  Ymin = 0;
+  Xmax = width-1;
+  Ymax = height-1;
+
+  inizia();
+}
+
+
+// Ad ogni click l'opera si sostituisce con una nuova.
+public void mousePressed() {
+  inizia();
+}
+
+
+// Pulisce lo sfondo, crea un pallino al centro e un colore per la pianta.
+public void inizia() {
+  background(cFondo);
+  rosso = random(cMin,cMax);
+  verde = 125;
+  blu = random(cMin,cMax);
+    
+  switch((int) random(4)) {
+  case 0:
+    bluUP = false;
+    rossoUP = false;
+    break;
+  case 1:
+    bluUP = false;
+    rossoUP = true;
+    break;
+  case 2:
+    bluUP = true;
+    rossoUP = false;
+    break;
+  case 3:
+    bluUP = true;
+    rossoUP = true;
+    break;
+  }
+  
+  nuovoColore();
+  ellipse(X2, Y2, diametro, diametro);
+  // Restarts drawing after noLoop() ended the previous plant.
+  loop();
+}
+
+
+public void draw() {
+  
+  // si prepara il fiLL nuovo
+  nuovoColore();
+  daCapo();
+  
+  // Random walk from the centre until it reaches a background pixel. Each frame therefore adds
+  // exactly one dot, touching the existing plant.
+  do  {
+// RAMIFICAZIONI: il puntino si sposta a caso finché trova lo sfondo
+    switch((int) random(4)) {
+    case 0:
+      Xa--;
+      if (Xa<Xmin) daCapo();
+      break;
+    case 1:
+      Xa++;
+      if (Xa>Xmax) daCapo();
+      break;
+    case 2:
+      Ya--;
+      if (Ya<Ymin) daCapo();  
+      break;
+    case 3:
+      Ya++;
+      if (Ya>Ymax) daCapo();
+      break;
+    }
+    c = get(Xa, Ya);
+   
+  } while (c!=cFondo);
+  
+  ellipse(Xa, Ya, diametro, diametro);
+  
+  // Growth stops once a dot lands on the border. Out-of-range steps reset to the centre, so a dot
+  // is never placed outside the canvas.
+  if (!(Xa>Xmin && Xa<Xmax && Ya>Ymin && Ya<Ymax)) noLoop();
+  
+}
+
+
+public void daCapo() {
+   Xa=X2;
+   Ya=Y2;
+}
+
+
+public void nuovoColore() {
+   // Each call shifts only red or blue by xx and reverses direction at cMin or cMax. For example,
+   // 199.5 rising reaches 200 and then starts falling.
+   switch((int) random(2)){
+    case 0:
+    if(rossoUP) {
+      rosso += xx;
+         if(rosso>=cMax) rossoUP = false;
+       } else {
+         rosso -= xx;
+         if(rosso<=cMin) rossoUP = true;
+       }
+      break;
+    
+    case 1: 
+      if(bluUP){
+         blu += xx;
+         if(blu>=cMax) bluUP = false;
+      } else {
+         blu -= xx;
+         if(blu<=cMin) bluUP = true;
+        }
+      break;
+     
+    }
+    
+    cPianta=color(rosso, verde, blu);
+  
+   // A semi-transparent outline around an opaque fill.
+   stroke(cPianta, 50); 
+   fill(cPianta);
+}
+
+
+  public static void main(String[] args) {
+    PApplet.main(new String[] { "--bgcolor=#F0F0F0", "CrescitaDC" });
+  }
+}
