@@ -20,11 +20,14 @@ int c;              // colore del pixel raggiunto
 
 float rosso,verde,blu; // componenti del colore della pianta
 boolean rossoUP, bluUP;  // sceglie se il colore deve crescere o dimunire
+boolean nuova;           // un click ha chiesto una nuova opera
 
-public void setup() {
+public void settings() {
   size(500, 500);
   smooth();
-  
+}
+
+public void setup() {
   strokeWeight(4);
   
 // Variabili in globali per comodita.
@@ -39,9 +42,10 @@ public void setup() {
 }
 
 
-// Ad ogni click l'opera si sostituisce con una nuova.
+// Ad ogni click l'opera si sostituisce con una nuova, disegnata nel prossimo frame.
 public void mousePressed() {
-  inizia();
+  nuova = true;
+  loop();
 }
 
 
@@ -79,6 +83,10 @@ public void inizia() {
 
 
 public void draw() {
+  if (nuova) {
+    nuova = false;
+    inizia();
+  }
   
   // si prepara il fiLL nuovo
   nuovoColore();
