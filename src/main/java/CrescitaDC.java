@@ -77,8 +77,6 @@ public void inizia() {
   
   nuovoColore();
   ellipse(X2, Y2, diametro, diametro);
-  // Restarts drawing after noLoop() ended the previous plant.
-  loop();
 }
 
 
