@@ -6,7 +6,7 @@ public class CrescitaDC extends PApplet {
 // Crea una pianta con sfumatura colori random partendo dal centro verso i bordi.
 
 final float diametro = 3;
-final float xx = 0.5f;
+final float passoColore = 0.5f;
 
 final int cFondo = color(255); // colore di fondo
 final float cMin = 0; // valori minimi colore rosso e blu
@@ -132,25 +132,25 @@ public void daCapo() {
 
 
 public void nuovoColore() {
-   // Each call shifts only red or blue by xx and reverses direction at cMin or cMax. For example,
+   // Each call shifts only red or blue by passoColore and reverses direction at cMin or cMax. For example,
    // 199.5 rising reaches 200 and then starts falling.
    switch((int) random(2)){
     case 0:
     if(rossoUP) {
-      rosso += xx;
+      rosso += passoColore;
          if(rosso>=cMax) rossoUP = false;
        } else {
-         rosso -= xx;
+         rosso -= passoColore;
          if(rosso<=cMin) rossoUP = true;
        }
       break;
     
     case 1: 
       if(bluUP){
-         blu += xx;
+         blu += passoColore;
          if(blu>=cMax) bluUP = false;
       } else {
-         blu -= xx;
+         blu -= passoColore;
          if(blu<=cMin) bluUP = true;
         }
       break;
