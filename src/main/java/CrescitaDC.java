@@ -13,7 +13,7 @@ final float cMin = 0; // valori minimi colore rosso e blu
 final float cMax = 200; // valori massimi colore rosso e blu
 
 int Xmin, Ymin, Xmax, Ymax;     // x e y minime e massime.
-int X2, Y2;         // Coordinate centro dell'opera
+int Xcentro, Ycentro; // Coordinate centro dell'opera
 int Xa, Ya;         // Coordinate puntini in movimento
 int cPianta;        // colore ultimo puntino 
 int c;              // colore del pixel raggiunto
@@ -31,8 +31,8 @@ public void setup() {
   strokeWeight(4);
   
 // Variabili in globali per comodita.
-  X2 = width/2;
-  Y2 = height/2;
+  Xcentro = width/2;
+  Ycentro = height/2;
   Xmin = 0;
   Ymin = 0;
   Xmax = width-1;
@@ -76,7 +76,7 @@ public void inizia() {
   }
   
   nuovoColore();
-  ellipse(X2, Y2, diametro, diametro);
+  ellipse(Xcentro, Ycentro, diametro, diametro);
 }
 
 
@@ -126,8 +126,8 @@ public void draw() {
 
 
 public void daCapo() {
-   Xa=X2;
-   Ya=Y2;
+   Xa=Xcentro;
+   Ya=Ycentro;
 }
 
 
